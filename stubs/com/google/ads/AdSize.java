@@ -1,0 +1,13 @@
+// Stand-in for the ad service's banner size: only what main uses. No ad network is reached.
+package com.google.ads;
+
+public class AdSize {
+    public static final AdSize BANNER = new AdSize(320, 50);
+
+    final int width, height; // in dp
+
+    AdSize(int width, int height) {
+        this.width = width;
+        this.height = height;
+    }
+}
