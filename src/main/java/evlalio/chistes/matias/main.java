@@ -85,7 +85,7 @@ public class main extends Activity {
         setContentView(R.layout.main);
         
         // addView appends, so the banner is placed after the views already declared in the layout.
-        LinearLayout mainLay=(LinearLayout)findViewById(R.id.main); 
+        LinearLayout mainLay=findViewById(R.id.main); 
          // Creamos manualmente el ad
          AdView adView = new AdView(this, AdSize.BANNER, 
            "YOUR_AD_UNIT_ID");
@@ -106,12 +106,12 @@ public class main extends Activity {
         
        
         //Cargamos el chiste por défault//
-        final TextView chiste = (TextView) findViewById(R.id.chistetxt);
+        final TextView chiste = findViewById(R.id.chistetxt);
         // The first joke shown is index 0, which matches the initial cursor.
         chiste.setText(chistes[cursor]);
         
         // PULSACION SOBRE LA FLECHA HACIA ATRAS, MOSTRAMOS CHISTE ANTERIOR//
-        ImageButton atras = (ImageButton) findViewById(R.id.anterior);
+        ImageButton atras = findViewById(R.id.anterior);
         atras.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
            // 0 selects the backward step in setChiste.
@@ -120,7 +120,7 @@ public class main extends Activity {
         });
         
         // PULSACION SOBRE LA FLECHA HACIA ADELANTE, MOSTRAMOS CHISTE SIGUIENTE//
-        ImageButton adelante = (ImageButton) findViewById(R.id.siguiente);
+        ImageButton adelante = findViewById(R.id.siguiente);
         adelante.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
            // 1 selects the forward step in setChiste.
@@ -153,7 +153,7 @@ public class main extends Activity {
         	});
         
         
-        ImageButton aleatorio = (ImageButton) findViewById(R.id.aleatoria);
+        ImageButton aleatorio = findViewById(R.id.aleatoria);
         aleatorio.setOnClickListener(new View.OnClickListener() {
         	public void onClick(View v) {
            setChisteAleatorio();
@@ -182,7 +182,7 @@ public class main extends Activity {
         		cursor = 0;
         	}
     	// The TextView is looked up again on each call rather than kept from onCreate.
-    	TextView chiste = (TextView) findViewById(R.id.chistetxt);
+    	TextView chiste = findViewById(R.id.chistetxt);
         chiste.setText(chistes[cursor]); //Cargamos el chiste correspondiente al cursor en esa posición//
     }
     
@@ -191,7 +191,7 @@ public class main extends Activity {
     	//Obtenemos un valor aleatorio//
     	ale=randInRangeInc(0, chistes.length);
     	cursor=ale; //El cursor sigue al chiste mostrado, para compartir el correcto//
-        TextView chiste = (TextView) findViewById(R.id.chistetxt);
+        TextView chiste = findViewById(R.id.chistetxt);
        
         chiste.setText(chistes[cursor]); //Cargamos el chiste correspondiente al cursor en esa posición//
     }
