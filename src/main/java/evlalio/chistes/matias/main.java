@@ -187,10 +187,8 @@ public class main extends Activity {
     }
     
     void setChisteAleatorio(){
-    	int ale=0;
     	//Obtenemos un valor aleatorio//
-    	ale=randInRangeInc(0, chistes.length);
-    	cursor=ale; //El cursor sigue al chiste mostrado, para compartir el correcto//
+    	cursor=randInRangeInc(0, chistes.length); //El cursor sigue al chiste mostrado, para compartir el correcto//
         TextView chiste = findViewById(R.id.chistetxt);
        
         chiste.setText(chistes[cursor]); //Cargamos el chiste correspondiente al cursor en esa posición//
